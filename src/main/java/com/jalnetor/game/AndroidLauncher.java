@@ -40,7 +40,6 @@ public class AndroidLauncher extends AndroidApplication implements  RequestHandl
 		if(game ==null){
 			game = new Zoombie2(this);
 			AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-			config.useGLSurfaceView20API18 = true;
 			gameView = initializeForView(game);
 		}
 		RelativeLayout layout = new RelativeLayout(this);

@@ -13,7 +13,6 @@ import com.jalnetor.game.ac.Baner;
 import com.jalnetor.game.ac.BoardSun;
 import com.jalnetor.game.ac.Bullet;
 import com.jalnetor.game.ac.Choice;
-import com.jalnetor.game.ac.CoinNumber;
 import com.jalnetor.game.ac.Coins;
 import com.jalnetor.game.ac.Item;
 import com.jalnetor.game.ac.LoadingBar;
@@ -80,7 +79,7 @@ public class PlayScreen extends BaseScreen{
     float height = 80;
     ArrayList<Coins> arrayCoins;
     boolean checkgem = false;
-    CoinNumber coinNumber;
+    NumberGold coinNumber;
     Baner baner; boolean checksound = false;
     boolean checksound_zombie_coming = false;
     Image co,hoahd,co2;
@@ -493,7 +492,7 @@ public class PlayScreen extends BaseScreen{
             boardSun = new BoardSun(Assets.tr_mattroi,91,36, 100,430);
             score = new com.jalnetor.game.ac.Number(Assets.number_1,0.5f,20,20,200,440);
             baner = new Baner(Assets.tr_soxu,50,50,600,420);
-            coinNumber = new CoinNumber(Assets.tr_soxu,0.5f,20,20,230,430);
+            coinNumber = new NumberGold(Assets.tr_soxu,0.5f,20,20,230,430);
             numGold = new NumberGold(Assets.tr_gem,1,100,100,-1000,-1000);
             loadingbar = new LoadingBar(Assets.tr_so,50,50,220,430);
            coins = new Coins(Assets.tr_gem,2,100,100,-1000,-1000);
@@ -841,7 +840,6 @@ public class PlayScreen extends BaseScreen{
                 }
             }
         }
-        if(Zoombie2.checkPass) checkPassLevel();
         // timepass is set only by generationGem. The map screen opens 5 seconds after the level is
         // passed.
         if(TimeUtils.millis() - timepass >= 5000 && timepass > 0 ){
@@ -881,7 +879,7 @@ public class PlayScreen extends BaseScreen{
         super.dispose();
     }
     /**
-     * Advances the stored level of the current map. It runs on every frame while checkPass is set.
+     * Advances the stored level of the current map. generationGem runs it once per pass.
      */
     public void checkPassLevel(){
         if(Zoombie2.MAP == 1) Zoombie2.LEVEL_MAP1++;
@@ -1061,12 +1059,14 @@ public class PlayScreen extends BaseScreen{
         }
     }
     /**
-     * The checkgem flag makes this run once. It starts the 5-second timer and lays out three gems.
+     * The checkgem flag makes this run once. It starts the 5-second timer, passes the level and lays
+     * out three gems.
      */
     private void generationGem(){
           if(checkgem == false){
               checkgem = true;
               timepass = TimeUtils.millis();
+              checkPassLevel();
               coins2.setPosition(350,200);
               coins3.setPosition(500,200);
               coins4.setPosition(650,200);
