@@ -97,7 +97,7 @@ public class Device {
         frame();
     }
 
-    void touch(int action, float x, float y) {
+    public void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         graphics.getView().dispatchTouchEvent(event);
@@ -116,6 +116,12 @@ public class Device {
         BufferUtils.copy(pixels, 0, pixmap.getPixels(), pixels.length);
         PixmapIO.writePNG(new FileHandle(file), pixmap);
         pixmap.dispose();
+    }
+
+    /** The colour shown at a screen pixel, from the top-left, as 0xRRGGBB. */
+    public int pixel(int x, int y) {
+        byte[] rgba = ScreenUtils.getFrameBufferPixels(x, 479 - y, 1, 1, false);
+        return (rgba[0] & 255) << 16 | (rgba[1] & 255) << 8 | (rgba[2] & 255);
     }
 
     public String status() {
