@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
- * Gold icon on the top bar, drawn at its bounds.
+ * Sprite drawn at its bounds: the gold icon on the top bar, and the base of the other plain sprites.
  */
 public class Baner extends Sprite {
 

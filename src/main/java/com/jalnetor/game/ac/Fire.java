@@ -1,7 +1,6 @@
 package com.jalnetor.game.ac;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.jalnetor.game.re.Assets;
@@ -10,17 +9,13 @@ import com.jalnetor.game.re.Assets;
  * Fire in front of the fire zombie; it follows the point passed to update while "check" is true,
  * and is parked off screen otherwise.
  */
-public class Fire extends Sprite {
+public class Fire extends Baner {
 
-	TextureRegion texture;
 	public boolean check = false;
 	float time = 0;
 
 	public Fire(TextureRegion texture, float width, float height, float x, float y) {
-		super(texture);
-		this.texture = texture;
-		setPosition(x, y);
-		setBounds(x, y, width, height);
+		super(texture, width, height, x, y);
 	}
 
 	public void update(float x, float y) {
@@ -34,6 +29,6 @@ public class Fire extends Sprite {
 
 	public void draw(SpriteBatch batch) {
 		texture = Assets.animation_fire.getKeyFrame(time, 0);
-		batch.draw(texture, getX(), getY(), getWidth(), getHeight());
+		super.draw(batch);
 	}
 }

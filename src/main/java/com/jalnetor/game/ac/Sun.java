@@ -1,26 +1,20 @@
 package com.jalnetor.game.ac;
 
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Sun made by a sunflower; once touched it flies to the sun board, where the plant turns it into
  * coins.
  */
-public class Sun extends Sprite {
+public class Sun extends Baner {
 
-	TextureRegion texture;
 	public int state = 0;
 	public int normal = 0;
 	public int fly = 1;
 	public boolean checksound = false;
 
 	public Sun(TextureRegion texture, float width, float height, float x, float y) {
-		super(texture);
-		this.texture = texture;
-		setPosition(x, y);
-		setBounds(x, y, width, height);
+		super(texture, width, height, x, y);
 	}
 
 	public void update() {
@@ -31,9 +25,5 @@ public class Sun extends Sprite {
 		// Moves speedrun percent of the remaining distance each call, like Gem.setFly.
 		this.translateX((x1 - this.getX()) * speedrun / 100);
 		this.translateY((y1 - this.getY()) * speedrun / 100);
-	}
-
-	public void draw(SpriteBatch batch) {
-		batch.draw(texture, getX(), getY(), getWidth(), getHeight());
 	}
 }
