@@ -25,7 +25,7 @@ public class AndroidLauncher extends AndroidApplication implements  RequestHandl
 	AdView bannerAds;
 	View gameView, gView;
 	Handler handler;
-	boolean show_finish;
+	volatile boolean show_finish;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,7 +40,7 @@ public class AndroidLauncher extends AndroidApplication implements  RequestHandl
 		if(game ==null){
 			game = new Zoombie2(this);
 			AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-			gameView = initializeForView(game);
+			gameView = initializeForView(game, config);
 		}
 		RelativeLayout layout = new RelativeLayout(this);
 		layout.addView(gameView);
@@ -134,6 +134,24 @@ public class AndroidLauncher extends AndroidApplication implements  RequestHandl
 			mInterstitialAd.loadAd(interstitialRequest);
 		}
 
+	}
+
+	@Override
+	protected void onPause() {
+		bannerAds.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		bannerAds.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		bannerAds.destroy();
+		super.onDestroy();
 	}
 
 	/**

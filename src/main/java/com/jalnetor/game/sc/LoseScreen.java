@@ -27,7 +27,8 @@ public class LoseScreen extends BaseScreen {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 super.touchUp(event, x, y, pointer, button);
-                Zoombie2.manager.createScreen(ManagerScreen.PlayScreen);
+                if (isOver(event.getListenerActor(), x, y))
+                    Zoombie2.manager.createScreen(ManagerScreen.PlayScreen);
             }
         });
     }

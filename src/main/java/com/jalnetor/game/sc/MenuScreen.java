@@ -1,5 +1,6 @@
 package com.jalnetor.game.sc;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -39,8 +40,11 @@ public class MenuScreen extends BaseScreen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 checkplay = false;
                 super.touchUp(event, x, y, pointer, button);
-                // createScreen disposes this screen while its own listener is still running.
-                Zoombie2.getManagerScreen().createScreen(ManagerScreen.LoadingScreen);
+                // createScreen disposes this screen while its own listener is still running. Only a
+                // release over the button opens it; while held, render has swapped in btn_play2.
+                Actor over = stage.hit(event.getStageX(), event.getStageY(), true);
+                if (over == btn_play || over == btn_play2)
+                    Zoombie2.getManagerScreen().createScreen(ManagerScreen.LoadingScreen);
             }
         });
     }

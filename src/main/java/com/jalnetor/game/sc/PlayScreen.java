@@ -3,6 +3,7 @@ package com.jalnetor.game.sc;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -393,9 +394,11 @@ public class PlayScreen extends BaseScreen{
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                checkpause = false;
-                Zoombie2.request.showPopup();
-                Zoombie2.manager.createScreen(ManagerScreen.PlayScreen);
+                if (isOver(event.getListenerActor(), x, y)) {
+                    checkpause = false;
+                    Zoombie2.request.showPopup();
+                    Zoombie2.manager.createScreen(ManagerScreen.PlayScreen);
+                }
                 super.touchUp(event, x, y, pointer, button);
             }
         });
@@ -422,6 +425,9 @@ public class PlayScreen extends BaseScreen{
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 checkexitmap = false;
                 super.touchUp(event, x, y, pointer, button);
+                // Only a release over the button exits; while held, render has swapped in exitmap2.
+                Actor over = stage.hit(event.getStageX(), event.getStageY(), true);
+                if (over != exitmap && over != exitmap2) return;
                 // A popup is shown on roughly half of the exits, decided by a fresh coin flip.
                 Random random = new Random();
                 if(random.nextInt(2) == 0){
@@ -652,10 +658,6 @@ public class PlayScreen extends BaseScreen{
         if(!checkpause)
         choice.update();
         choice.draw(batch);
-        for(Zoombie zoombie: arrayZoombies){
-            if(!checkpause) zoombie.update();
-            zoombie.draw(batch);
-        }
         // Plants are drawn row by row from 4 down to 0. Lower rows are drawn later, so they appear
         // on top of rows behind them.
         for(Plant plant : arrayPlants){
@@ -689,8 +691,7 @@ public class PlayScreen extends BaseScreen{
             }
         }
 
-        // Zombies use the same back-to-front row order. Each one is also updated and drawn once in
-        // the loop above.
+        // Zombies use the same back-to-front row order, and each one is updated and drawn once here.
         for(Zoombie zoombie: arrayZoombies){
             if(zoombie.row == 4){
                 if(!checkpause && !Zoombie2.checkPass) zoombie.update();
@@ -1044,7 +1045,7 @@ public class PlayScreen extends BaseScreen{
      * the list below x = 50, or below x = -100 once dead.
      */
     private void removezoombies(){
-        for(Zoombie zoombie: arrayZoombies){
+        for(Zoombie zoombie: new ArrayList<>(arrayZoombies)){
             if(zoombie.getX() < 50){
                 arrayZoombies.remove(zoombie);
             }
@@ -1052,7 +1053,7 @@ public class PlayScreen extends BaseScreen{
                 Zoombie2.checkLose = true;
             }
         }
-        for(Zoombie zoombie: arrayZoombies){
+        for(Zoombie zoombie: new ArrayList<>(arrayZoombies)){
             if(zoombie.state == zoombie.die && zoombie.getX() < -100){
                 arrayZoombies.remove(zoombie);
             }
