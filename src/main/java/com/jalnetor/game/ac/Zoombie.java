@@ -163,6 +163,8 @@ public class Zoombie extends Sprite {
         if (type != 5)
             if (state == eat) {
                 // This is called on every frame spent eating, not once when eating starts.
+                // The clip is one Music, and play() has no effect while it is playing, so it
+                // never overlaps itself and starts again only once it has ended.
                 Assets.sound_eat.play();
             }
         if(type==5)

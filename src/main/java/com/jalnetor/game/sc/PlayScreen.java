@@ -594,6 +594,8 @@ public class PlayScreen extends BaseScreen{
                 Zoombie2.request.showPopup();
             }
             Zoombie2.manager.createScreen(ManagerScreen.LoseScreen);
+            // createScreen has disposed this screen, so the rest of the frame must not draw with it.
+            return;
         }
         // Each frame repositions the pause-related widgets. While paused, exitmap and exitmap2
         // swap to show the pressed state while checkexitmap is set.

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.jalnetor.game.Device;
 import com.jalnetor.game.Zoombie2;
 import com.jalnetor.game.ac.Plant;
@@ -227,10 +229,13 @@ public class PlayTest {
     @Test
     public void aLiveZombiePastTheGridLosesAndRetryPlaysAgain() throws Exception {
         toPlay(7);
+        while (Gdx.gl.glGetError() != GL20.GL_NO_ERROR) ;
         play.generationZooombies(0, 2);
         play.arrayZoombies.get(0).setX(300);
         device.play(0.1f);
         assertTrue(Zoombie2.manager.getScreen() instanceof LoseScreen);
+        // The play screen, disposed on the loss, drew no more with its batch.
+        assertEquals(GL20.GL_NO_ERROR, Gdx.gl.glGetError());
         assertFalse(Zoombie2.checkLose);
         assertTrue(Assets.sound_lose.isPlaying());
         device.tap(400, 370);
