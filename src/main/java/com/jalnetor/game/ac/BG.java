@@ -34,7 +34,7 @@ public class BG extends Sprite {
 			this.translateX(-1);
 		}
 	}
-	public void draw(SpriteBatch bather){
+	public void draw(SpriteBatch batch){
 		// type is never set from the constructor and stays 0; every case picks the same region.
 		switch (type) {
 		case 0:texture = Assets.tr_map1;
@@ -55,7 +55,7 @@ public class BG extends Sprite {
 		default:
 			break;
 		}
-		bather.draw(texture, getX(), getY());
+		batch.draw(texture, getX(), getY());
 	}
 	
 

@@ -44,7 +44,7 @@ public class Bullet extends Sprite{
 			this.setPosition(1000, 1000);
 		}
 	}
-	public void draw(SpriteBatch bather){
+	public void draw(SpriteBatch batch){
 		if(type==1){
 			 if(state==normal){
 				texture=Assets.tr_bullet0;
@@ -65,7 +65,7 @@ public class Bullet extends Sprite{
 		}
 		
 		// Drawn at one third of the region's size, e.g. a 60x30 frame draws 20x10.
-		bather.draw(texture, getX(), getY(), texture.getRegionWidth()/3,texture.getRegionHeight()/3 );
+		batch.draw(texture, getX(), getY(), texture.getRegionWidth()/3,texture.getRegionHeight()/3 );
 	}
 
 }

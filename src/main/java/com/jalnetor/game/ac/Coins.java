@@ -46,26 +46,26 @@ public class Coins extends Sprite {
 		}
 		if(checkgold) this.setPosition(-1000, -1000);
 	}
-	public void draw(SpriteBatch bather){
+	public void draw(SpriteBatch batch){
 		if(type==1){
 			texture=Assets.tr_gem_coin;
-			bather.draw(texture, getX(), getY(), 30, 30);
+			batch.draw(texture, getX(), getY(), 30, 30);
 		}
 		else if(type==2){
 			texture=Assets.tr_gem;
-			bather.draw(texture, getX(), getY(), 100, 100);
+			batch.draw(texture, getX(), getY(), 100, 100);
 		}
 		else if(type==3){
 			texture=Assets.tr_gem_money;
-			bather.draw(texture, getX(), getY(), 100, 100);
+			batch.draw(texture, getX(), getY(), 100, 100);
 		}
 		else if(type==4){
 			texture=Assets.tr_gem_silver;
-			bather.draw(texture, getX(), getY(), 100, 100);
+			batch.draw(texture, getX(), getY(), 100, 100);
 		}
 		else if(type==5){
 			texture=Assets.tr_gem_gold;
-			bather.draw(texture, getX(), getY(), 100, 100);
+			batch.draw(texture, getX(), getY(), 100, 100);
 		}
 	}
 

@@ -36,7 +36,7 @@ public class Gem extends Sprite {
 			this.translateY(1);
 		}
 	}
-	public void draw(SpriteBatch bather){
+	public void draw(SpriteBatch batch){
 		if(type==1){
 			texture=Assets.tr_gem;
 		}
@@ -46,6 +46,6 @@ public class Gem extends Sprite {
 		else if(type==3){
 			texture=Assets.tr_gem_silver;
 		}
-		bather.draw(texture, getX(), getY(), 100, 100);
+		batch.draw(texture, getX(), getY(), 100, 100);
 	}
 }

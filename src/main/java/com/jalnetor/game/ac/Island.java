@@ -34,7 +34,7 @@ public class Island extends Sprite {
 		time+=Gdx.graphics.getDeltaTime();
 	}
 
-	public void draw(SpriteBatch bather){
+	public void draw(SpriteBatch batch){
 		switch (type) {
 		// Only types 1 to 5 set a frame; any other type leaves texture null before the draw call.
 		case 1:k=2; texture = Assets.animation_dao1.getKeyFrame(time, 0);
@@ -50,7 +50,7 @@ public class Island extends Sprite {
 		default:
 			break;
 		}
-		bather.draw(texture, getX(), getY());
+		batch.draw(texture, getX(), getY());
 	}
 
 }

@@ -51,7 +51,7 @@ public class Item extends Sprite {
 	public void update(){
 		
 	}
-	public void draw(SpriteBatch bather, float y){
+	public void draw(SpriteBatch batch, float y){
 		switch (type) {
 		// DARK uses the second look; otherwise the full look shows when Constant.COINS covers the
 		// price, and the third look when it does not.
@@ -78,7 +78,7 @@ public class Item extends Sprite {
 		default:texture2=Assets.tr_item_dauthuong2;
 			break;
 		}
-		bather.draw(texture2, getX(), getY(), 73, 46);
+		batch.draw(texture2, getX(), getY(), 73, 46);
 		switch (type) {
 		case 0: texture=Assets.tr_item_dauthuong3;
 			break;
@@ -96,7 +96,7 @@ public class Item extends Sprite {
 		}
 		
 		// The overlay is drawn 46 - y high, so y = 46 hides it and y = 0 covers the whole button.
-		bather.draw(texture, getX(), getY(), 73,46-y );
+		batch.draw(texture, getX(), getY(), 73,46-y );
 	}
 	
 

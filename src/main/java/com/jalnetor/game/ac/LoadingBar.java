@@ -54,19 +54,19 @@ public class LoadingBar extends Sprite {
 		}
 	}
 	
-	public void draw(SpriteBatch bather){
+	public void draw(SpriteBatch batch){
 		texture=Assets.tr_loading1;
 		texture2=Assets.tr_loading2;
 		texture3=Assets.tr_so;
 		flag1=Assets.tr_flag;
-		bather.draw(texture, getX(), getY());
+		batch.draw(texture, getX(), getY());
 		// The fill width equals time, so the bar and the marker drawn 5 units left of it follow
 		// progress.
-		bather.draw(texture2, getX(), getY(), time, texture2.getRegionHeight());
-		bather.draw(flag1, getX()+30, getY());
-		bather.draw(flag1, getX()+70, getY());
-		bather.draw(flag1, getX()+100, getY());
-		bather.draw(texture3, getX()-5+time, getY());
+		batch.draw(texture2, getX(), getY(), time, texture2.getRegionHeight());
+		batch.draw(flag1, getX()+30, getY());
+		batch.draw(flag1, getX()+70, getY());
+		batch.draw(flag1, getX()+100, getY());
+		batch.draw(texture3, getX()-5+time, getY());
 	}
 
 }

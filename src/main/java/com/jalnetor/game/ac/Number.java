@@ -26,7 +26,7 @@ public class Number extends Sprite {
 		this.setY(yaxis);
 	}
 	
-	public void draw(SpriteBatch bather, int i ){
+	public void draw(SpriteBatch batch, int i ){
 		// For a negative number the '-' gets no image, so its slot stays null when drawn.
 		String s=String.valueOf(i);
 		s.trim();
@@ -46,7 +46,7 @@ public class Number extends Sprite {
 		}
 		for(int j=0; j<l; j++){			
 			// Example: 305 with k 1 draws digits at x 150, 170 and 190.
-			bather.draw(arrayTexture[j], (float) (j*20+150), this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
+			batch.draw(arrayTexture[j], (float) (j*20+150), this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class Number2 extends Sprite {
 		this.setY(yaxis);
 	}
 	
-	public void draw(SpriteBatch bather, int i ){
+	public void draw(SpriteBatch batch, int i ){
 		String s=String.valueOf(i);
 		s.trim();
 		int l=s.length();
@@ -45,7 +45,7 @@ public class Number2 extends Sprite {
 		}
 		for(int j=0; j<l; j++){			
 			// Example: 42 at x 100 draws digits at x 100 and 160, each scaled by k.
-			bather.draw(arrayTexture[j], (float) (this.getX()+j*60), this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
+			batch.draw(arrayTexture[j], (float) (this.getX()+j*60), this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
 		}
 	}
 }
