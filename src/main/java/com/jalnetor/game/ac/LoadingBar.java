@@ -37,16 +37,16 @@ public class LoadingBar extends Sprite {
 			// First third of the width: spawn every 25000 with no speed change; up to half: 15000
 			// and -0.02; after that: 10000 and -0.05.
 			if(time<=texture.getRegionWidth()/3){
-				Constant.deta_velocity=0;
+				Constant.delta_velocity=0;
 				Constant.timegenrationZoombie=25000;
 			}
 			else if(time<=texture.getRegionWidth()/2){
 				Constant.timegenrationZoombie=15000;
-				Constant.deta_velocity=-0.02f;
+				Constant.delta_velocity=-0.02f;
 			}
 			else{
 				Constant.timegenrationZoombie=10000;
-				Constant.deta_velocity=-0.05f;
+				Constant.delta_velocity=-0.05f;
 			}
 			
 		}else{

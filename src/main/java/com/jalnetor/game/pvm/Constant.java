@@ -3,7 +3,7 @@ package com.jalnetor.game.pvm;
 public class Constant {
     public static int COL = 9;
     public static int ROW = 5;
-    public static float deta_velocity = 0;
+    public static float delta_velocity = 0;
     public static int COINS = 50;
     public static int GOLD = 1;
     public static int CHOICE = -100;
@@ -14,22 +14,22 @@ public class Constant {
      */
     public static long timeZoombie_Exits = 2000;
     /**
-     * deta_velocity is read once, when the class is initialised, so changing it later leaves vz0
+     * delta_velocity is read once, when the class is initialised, so changing it later leaves vz0
      * to vz8 as they were.
      */
-    public static float vz0 = -0.08f + deta_velocity;
-    public static float vz1 = -0.07f + deta_velocity;
-    public static float vz2 = -0.07f + deta_velocity;
+    public static float vz0 = -0.08f + delta_velocity;
+    public static float vz1 = -0.07f + delta_velocity;
+    public static float vz2 = -0.07f + delta_velocity;
     /**
      * Speeds are pixels per update call, and negative means leftward; type 3 is the fastest at 0.1
      * and type 8 the slowest at 0.04.
      */
-    public static float vz3 = -0.1f + deta_velocity;
-    public static float vz4 = -0.05f + deta_velocity;
-    public static float vz5 = -0.05f + deta_velocity;
-    public static float vz6 = -0.05f + deta_velocity;
-    public static float vz7 = -0.05f + deta_velocity;
-    public static float vz8 = -0.04f + deta_velocity;
+    public static float vz3 = -0.1f + delta_velocity;
+    public static float vz4 = -0.05f + delta_velocity;
+    public static float vz5 = -0.05f + delta_velocity;
+    public static float vz6 = -0.05f + delta_velocity;
+    public static float vz7 = -0.05f + delta_velocity;
+    public static float vz8 = -0.04f + delta_velocity;
     public static long timegenrationZoombie = 25000;
     /**
      * Starting health for zombie types 0 to 8, used in the same order as vz0 to vz8.

@@ -96,7 +96,7 @@ public class Assets {
 	public static void loadAnimate(){
 		plantduaAtlas       = new TextureAtlas("plant/plant_dua/plantdua.atlas");
 		// Uses plantduaAtlas, so it must come after the atlas is created on the line above.
-		animation_plant_quadua = new Animation(0.5f,load_arrayTexture1(plantduaAtlas,"caydua_ban_",13,true));
+		animation_plant_quadua = new Animation(0.5f,load_arrayRegion(plantduaAtlas,"caydua_ban_",13,true));
 		// This fills a zombie animation that loadZom5 does not set, so the paton zombie only has
 		// an eat animation after loadAnimate has run.
 		animation_zoom_paton_eat = new Animation(0.5f,load_arrayTexture("zoombies/zoom_paton/namkhoi__",5,true));
@@ -124,17 +124,17 @@ public class Assets {
 
 		// Frame duration here is 2 seconds, four times the 0.5 seconds most other animations use,
 		// so these frames play slowly unless the caller scales the time it passes in.
-		animation_plant1_ban  	= new Animation(2f,load_arrayTexture1(plant1Atlas,"ban_",19,true));
-		animation_plant1_dungim = new Animation(2f,load_arrayTexture1(plant1Atlas,"dungyen_",10,true));
+		animation_plant1_ban  	= new Animation(2f,load_arrayRegion(plant1Atlas,"ban_",19,true));
+		animation_plant1_dungim = new Animation(2f,load_arrayRegion(plant1Atlas,"dungyen_",10,true));
 		// This animation loads the same asbh__0 to asbh__30 files again as new textures rather
 		// than reusing arrayFlower, so each frame exists twice in memory.
 		animation_plant2_bt   	= new Animation(0.5f,load_arrayTexture("plant/plant2/asbh__",31,true));
-		animation_plant3_dungyen=new Animation(0.1f,load_arrayTexture1(plant3Atlas,"dungyen_",18,true));
-		animation_plant3_bian=new Animation(0.1f,load_arrayTexture1(plant3Atlas,"bian1_",20,true));
+		animation_plant3_dungyen=new Animation(0.1f,load_arrayRegion(plant3Atlas,"dungyen_",18,true));
+		animation_plant3_bian=new Animation(0.1f,load_arrayRegion(plant3Atlas,"bian1_",20,true));
 		animation_plant5_ban  	= new Animation(2f,load_arrayTexture("plant/plant5/ban__",15,true));
 		animation_plant5_dungim = new Animation(0.1f,load_arrayTexture("plant/plant5/dungyen__",5,true));
-		animation_plant6_ban  	= new Animation(0.5f,load_arrayTexture1(plant6Atlas,"ban",25,false));
-		animation_plant6_dungim = new Animation(0.5f,load_arrayTexture1(plant6Atlas,"dungim",4,false));
+		animation_plant6_ban  	= new Animation(0.5f,load_arrayRegion(plant6Atlas,"ban",25,false));
+		animation_plant6_dungim = new Animation(0.5f,load_arrayRegion(plant6Atlas,"dungim",4,false));
 
 	}
 	public static TextureRegion tr_item_daubang,tr_item_daubang2,tr_item_daubang3,tr_item_daukep, tr_item_daukep2,tr_item_daukep3
@@ -178,15 +178,15 @@ public class Assets {
 		tr_soxu            = gemAtlas.findRegion("soxu");
 		tr_sun             = loadRegion("sun/mattroi1.png");
 	}
-	public static TextureAtlas boardtAtlas;
+	public static TextureAtlas boardAtlas;
 	public static TextureRegion tr_loading1,tr_loading2,tr_loading3,tr_so,tr_ovuong,xeng,tr_mattroi,tr_xeng,
 			tr_xeng2,tr_menu,tr_menu2,tr_pause,tr_pause2,tr_cancel,tr_bg_pause,tr_exitmap1,tr_exitmap2,tr_restartgame,tr_co,tr_co2,tr_hoahd;
 	/**
 	 * The loading images and the flag come from separate files; the other board controls are
-	 * regions of boardtAtlas.
+	 * regions of boardAtlas.
 	 */
 	public static void loadBoard(){
-		boardtAtlas    = new TextureAtlas("data/board/board.atlas");
+		boardAtlas    = new TextureAtlas("data/board/board.atlas");
 		tr_loading1       = loadRegion("data/loading/1.png");
 		tr_loading2       = loadRegion("data/loading/2.png");
 		tr_loading3       = loadRegion("data/loading/3.png");
@@ -194,21 +194,21 @@ public class Assets {
 		tr_flag           = loadRegion("data/loading/co.png");
 		tr_ovuong         = loadRegion("data/ovuong.png");
 		xeng              = loadRegion("data/xeng.png");
-		tr_mattroi        = boardtAtlas.findRegion("mattroi");
-		tr_xeng           = boardtAtlas.findRegion("xeng");
-		tr_xeng2          = boardtAtlas.findRegion("xeng2");
-		tr_menu           = boardtAtlas.findRegion("menu");
-		tr_menu2          = boardtAtlas.findRegion("menu2");
-		tr_pause          = boardtAtlas.findRegion("pause");
-		tr_pause2         = boardtAtlas.findRegion("pause2");
-		tr_cancel         = boardtAtlas.findRegion("x");
-		tr_bg_pause       = boardtAtlas.findRegion("bg2");
-		tr_exitmap1       = boardtAtlas.findRegion("exittomap1");
-		tr_exitmap2       = boardtAtlas.findRegion("exittomap2");
-		tr_restartgame    = boardtAtlas.findRegion("restar");
-		tr_co             = boardtAtlas.findRegion("co");
-		tr_co2            = boardtAtlas.findRegion("co2tren");
-		tr_hoahd          = boardtAtlas.findRegion("hoahd");
+		tr_mattroi        = boardAtlas.findRegion("mattroi");
+		tr_xeng           = boardAtlas.findRegion("xeng");
+		tr_xeng2          = boardAtlas.findRegion("xeng2");
+		tr_menu           = boardAtlas.findRegion("menu");
+		tr_menu2          = boardAtlas.findRegion("menu2");
+		tr_pause          = boardAtlas.findRegion("pause");
+		tr_pause2         = boardAtlas.findRegion("pause2");
+		tr_cancel         = boardAtlas.findRegion("x");
+		tr_bg_pause       = boardAtlas.findRegion("bg2");
+		tr_exitmap1       = boardAtlas.findRegion("exittomap1");
+		tr_exitmap2       = boardAtlas.findRegion("exittomap2");
+		tr_restartgame    = boardAtlas.findRegion("restar");
+		tr_co             = boardAtlas.findRegion("co");
+		tr_co2            = boardAtlas.findRegion("co2tren");
+		tr_hoahd          = boardAtlas.findRegion("hoahd");
 
 	}
 	public static TextureRegion tr_bg_dao ,tr_dao1_2,tr_dao2_2,tr_dao3_2,tr_dao4_2,tr_dao5_2,
@@ -256,10 +256,10 @@ public class Assets {
 		zxseatAtlas = new TextureAtlas("zoombies/zoom_xosat/eat/zeat.atlas");
 		zxsdieAtlas = new TextureAtlas("zoombies/zoom_xosat/die/zdie.atlas");
 
-		animation_zoom_xosat_stand = new Animation(0.5f,load_arrayTexture1(zxsstandAtlas,"stand",16,false));
-		animation_zoom_xosat_walk = new Animation(0.5f,load_arrayTexture1(zxswalkAtlas,"walk",10,false));
-		animation_zoom_xosat_eat = new Animation(0.5f,load_arrayTexture1(zxseatAtlas,"eat",15,false));
-		animation_zoom_xosat_die = new Animation(0.5f,load_arrayTexture1(zxsdieAtlas,"die",20,false));
+		animation_zoom_xosat_stand = new Animation(0.5f,load_arrayRegion(zxsstandAtlas,"stand",16,false));
+		animation_zoom_xosat_walk = new Animation(0.5f,load_arrayRegion(zxswalkAtlas,"walk",10,false));
+		animation_zoom_xosat_eat = new Animation(0.5f,load_arrayRegion(zxseatAtlas,"eat",15,false));
+		animation_zoom_xosat_die = new Animation(0.5f,load_arrayRegion(zxsdieAtlas,"die",20,false));
 
 	}
 	public static void loadZom2(){
@@ -268,12 +268,12 @@ public class Assets {
 		zxstandAtlas = new TextureAtlas("zoombies/zoom_xonhua/stand/zstand.atlas");
 		zxwalkAtlas  = new TextureAtlas("zoombies/zoom_xonhua/walk/zwalk.atlas");
 
-		animation_zoom_xonhua_stand = new Animation(0.5f,load_arrayTexture1(zxstandAtlas,"stand",16,false));
-		// The walk atlas names its regions by bare number, so it uses load_arrayTexture2 and the
+		animation_zoom_xonhua_stand = new Animation(0.5f,load_arrayRegion(zxstandAtlas,"stand",16,false));
+		// The walk atlas names its regions by bare number, so it uses load_arrayNumberedRegion and the
 		// empty prefix has no effect.
-		animation_zoom_xonhua_walk = new Animation(0.5f,load_arrayTexture2(zxwalkAtlas,"",10,false));
-		animation_zoom_xonhua_eat = new Animation(0.5f,load_arrayTexture1(zxeatAtlas,"eat",21,false));
-		animation_zoom_xonhua_die = new Animation(0.5f,load_arrayTexture1(zxdieAtlas,"die",20,false));
+		animation_zoom_xonhua_walk = new Animation(0.5f,load_arrayNumberedRegion(zxwalkAtlas,"",10,false));
+		animation_zoom_xonhua_eat = new Animation(0.5f,load_arrayRegion(zxeatAtlas,"eat",21,false));
+		animation_zoom_xonhua_die = new Animation(0.5f,load_arrayRegion(zxdieAtlas,"die",20,false));
 	}
 	public static void loadZom3() {
 		animation_zoom_docbao_stand = new Animation(0.5f,load_arrayTexture("zoombies/zoom_docbao/docbao_tho__",6,true));
@@ -284,10 +284,10 @@ public class Assets {
 	}
 	public static void loadZom4(){
 		zbongchayAtlas = new TextureAtlas("zoombies/zoom_bongchay/zbongchay.atlas");
-		animation_zoom_bongchay_stand = new Animation(0.5f,load_arrayTexture1(zbongchayAtlas,"zombongchay_tho_",4,true));
-		animation_zoom_bongchay_walk = new Animation(0.5f,load_arrayTexture1(zbongchayAtlas,"zombongchay_di_",10,true));
-		animation_zoom_bongchay_eat = new Animation(0.5f,load_arrayTexture1(zbongchayAtlas,"zombongchay_an_",7,true));
-		animation_zoom_bongchay_die = new Animation(0.5f,load_arrayTexture1(zbongchayAtlas,"zombongchay_chet_",10,true));
+		animation_zoom_bongchay_stand = new Animation(0.5f,load_arrayRegion(zbongchayAtlas,"zombongchay_tho_",4,true));
+		animation_zoom_bongchay_walk = new Animation(0.5f,load_arrayRegion(zbongchayAtlas,"zombongchay_di_",10,true));
+		animation_zoom_bongchay_eat = new Animation(0.5f,load_arrayRegion(zbongchayAtlas,"zombongchay_an_",7,true));
+		animation_zoom_bongchay_die = new Animation(0.5f,load_arrayRegion(zbongchayAtlas,"zombongchay_chet_",10,true));
 	}
 	public static void loadZom5(){
 		animation_zoom_paton_stand = new Animation(0.5f,load_arrayTexture("zoombies/zoom_paton/tho__",4,true));
@@ -296,17 +296,17 @@ public class Assets {
 	}
 	public static void loadZom6() {
 		zpoliceAtlas = new TextureAtlas("zoombies/zoom_police/zpolice.atlas");
-		animation_zoom_police_stand = new Animation(0.5f,load_arrayTexture1(zpoliceAtlas,"tho_",4,true));
-		animation_zoom_police_walk = new Animation(0.5f,load_arrayTexture1(zpoliceAtlas,"di_",10,true));
-		animation_zoom_police_eat = new Animation(0.5f,load_arrayTexture1(zpoliceAtlas,"an_",4,true));
-		animation_zoom_police_die = new Animation(0.5f,load_arrayTexture1(zpoliceAtlas,"ngasau_",12,true));
+		animation_zoom_police_stand = new Animation(0.5f,load_arrayRegion(zpoliceAtlas,"tho_",4,true));
+		animation_zoom_police_walk = new Animation(0.5f,load_arrayRegion(zpoliceAtlas,"di_",10,true));
+		animation_zoom_police_eat = new Animation(0.5f,load_arrayRegion(zpoliceAtlas,"an_",4,true));
+		animation_zoom_police_die = new Animation(0.5f,load_arrayRegion(zpoliceAtlas,"ngasau_",12,true));
 	}
 	public static void  loadZom7(){
 		zkhienAtlas = new TextureAtlas("zoombies/zoom_khien/zkhien.atlas");
-		animation_zoom_khien_stand = new Animation(0.5f,load_arrayTexture1(zkhienAtlas,"camkhientho_",3,true));
-		animation_zoom_khien_walk = new Animation(0.5f,load_arrayTexture1(zkhienAtlas,"camkhiendi_",10,true));
-		animation_zoom_khien_eat = new Animation(0.5f,load_arrayTexture1(zkhienAtlas,"camkhienan_",5,true));
-		animation_zoom_khien_die = new Animation(0.5f,load_arrayTexture1(zkhienAtlas,"ngasau_",12,true));
+		animation_zoom_khien_stand = new Animation(0.5f,load_arrayRegion(zkhienAtlas,"camkhientho_",3,true));
+		animation_zoom_khien_walk = new Animation(0.5f,load_arrayRegion(zkhienAtlas,"camkhiendi_",10,true));
+		animation_zoom_khien_eat = new Animation(0.5f,load_arrayRegion(zkhienAtlas,"camkhienan_",5,true));
+		animation_zoom_khien_die = new Animation(0.5f,load_arrayRegion(zkhienAtlas,"ngasau_",12,true));
 
 	}
 
@@ -337,10 +337,10 @@ public class Assets {
 		// single still image.
 		tr_bullet0        = bulletAtlas.findRegion("dandau_",0);
 		tr_bulletdanbang  = bulletAtlas.findRegion("icebullet");
-		animation_bullet_dandau = new Animation(0.5f,load_arrayTexture1(bulletAtlas,"dandau_",7,true));
-		animation_bullet_danbang  = new Animation(0.4f,load_arrayTexture1(bulletAtlas,"danbang_",7,true));
+		animation_bullet_dandau = new Animation(0.5f,load_arrayRegion(bulletAtlas,"dandau_",7,true));
+		animation_bullet_danbang  = new Animation(0.4f,load_arrayRegion(bulletAtlas,"danbang_",7,true));
 		// Fire frames are named "0" to "14" in the atlas.
-		animation_fire =new Animation(0.5f,load_arrayTexture2(fireAtlas,"",15,true));
+		animation_fire =new Animation(0.5f,load_arrayNumberedRegion(fireAtlas,"",15,true));
 
 	}
 	/**
@@ -348,7 +348,7 @@ public class Assets {
 	 * loaded atlas. findRegion(name, index) returns null when no region has that name and index,
 	 * so a wrong size or numbering leaves null entries instead of failing here.
 	 */
-	public static TextureRegion[] load_arrayTexture1(TextureAtlas textureAtlas,String file_path_prefix, int size, boolean from_zero ){
+	public static TextureRegion[] load_arrayRegion(TextureAtlas textureAtlas,String file_path_prefix, int size, boolean from_zero ){
 		TextureRegion[] textureRegions = new TextureRegion[size];
 		if(from_zero) // neu img dau tu zero
 			for (int i = 0 ; i <size; i++){
@@ -364,7 +364,7 @@ public class Assets {
 		return  textureRegions;
 	}
 	// region names are the bare frame numbers; the prefix argument is not used
-	public static TextureRegion[] load_arrayTexture2(TextureAtlas textureAtlas,String file_path_prefix, int size, boolean from_zero ){
+	public static TextureRegion[] load_arrayNumberedRegion(TextureAtlas textureAtlas,String file_path_prefix, int size, boolean from_zero ){
 		TextureRegion[] textureRegions = new TextureRegion[size];
 		if(from_zero) // neu img dau tu zero
 			for (int i = 0 ; i <size; i++){

@@ -15,11 +15,11 @@ import com.jalnetor.game.re.Assets;
  */
 public class LoadingScreen extends BaseScreen {
     Image bg;
-    PlantAnimation PlantAnimate;
-    PlantAnimation ZoombieAnimate;
+    PlantAnimation plantAnimate;
+    PlantAnimation zoombieAnimate;
     Number2 number;
     float time = 0;
-    int k = 1;
+    int countdown = 1;
     boolean show_pop;
 
     @Override
@@ -53,15 +53,15 @@ public class LoadingScreen extends BaseScreen {
 
         number = new Number2(Assets.number_1,2,10,10,800/2,220);
         time = 0;
-        PlantAnimate = new PlantAnimation(Assets.tr_btn_down,1,50,50,0,100);
-        ZoombieAnimate = new PlantAnimation(Assets.tr_btn_down,2,50,50,130,100);
+        plantAnimate = new PlantAnimation(Assets.tr_btn_down,1,50,50,0,100);
+        zoombieAnimate = new PlantAnimation(Assets.tr_btn_down,2,50,50,130,100);
     }
 
     @Override
     public void render(float delta) {
         super.render(delta);
-        // Time builds up across frames, so k falls from 30 to 1 in whole seconds and never reaches
-        // 0, because the guard above skips the update at 0.
+        // Time builds up across frames, so countdown falls from 30 to 1 in whole seconds and never
+        // reaches 0, because the guard below skips the update at 0.
         time += Gdx.graphics.getDeltaTime();
 
         camera.update();
@@ -70,12 +70,12 @@ public class LoadingScreen extends BaseScreen {
         batch.draw(Assets.tr_bg_loading,0,0,800,480);
         // countdown of the remaining seconds out of 30
         if (30 - (int)time > 0)
-            k = 30 - (int)time;
-        ZoombieAnimate.update();
-        ZoombieAnimate.draw(batch);
-        PlantAnimate.update();
-        PlantAnimate.draw(batch);
-        number.draw(batch,k);
+            countdown = 30 - (int)time;
+        zoombieAnimate.update();
+        zoombieAnimate.draw(batch);
+        plantAnimate.update();
+        plantAnimate.draw(batch);
+        number.draw(batch,countdown);
         batch.end();
         // The popup is requested only once; after that the screen waits each frame until getShow()
         // is true.

@@ -52,7 +52,7 @@ public class PlayScreen extends BaseScreen{
     boolean[][] arrayCheckZoombies;
     BoardSun boardSun;
     com.jalnetor.game.ac.Number score;
-    int n = 5;
+    int count_item = 5;
     TextureRegion tr_BG;
     float widthbg = 1485;
     float heightbg = 675;
@@ -88,13 +88,13 @@ public class PlayScreen extends BaseScreen{
     NumberGold numGold;
     Zoombie[] arrayZoombiesDemo;
 //        0  : level , 1 : map
-    private void ConstructorLevel(int levelpl, int mappl){
+    private void constructLevel(int levelpl, int mappl){
         // Every level starts with 51 coins. restartGame resets this to the same amount.
         Constant.COINS = 51;
         // Each map sets its background and grid geometry: origin X0/Y0 and cell width/height. The
-        // level then sets count_zombie, which is the bound for random zombie types, and n, the
-        // number of plant items in the bar. A level outside 1..10 keeps the previous values of
-        // count_zombie and n.
+        // level then sets count_zombie, which is the bound for random zombie types, and count_item,
+        // the number of plant items in the bar. A level outside 1..10 keeps the previous values of
+        // count_zombie and count_item.
         if(mappl == 5){
             tr_BG = Assets.tr_mapcongvien;
             X0 = 190;
@@ -103,34 +103,34 @@ public class PlayScreen extends BaseScreen{
             height = 78;
             if(levelpl == 1){
                  count_zombie = 5;
-                 n = 4;
+                 count_item = 4;
             } else if(levelpl == 2){
                 count_zombie = 5;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 3){
                  count_zombie = 5;
-                 n = 4;
+                 count_item = 4;
             } else if(levelpl == 4){
                 count_zombie = 5;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 5){
                 count_zombie = 5;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 6){
                 count_zombie = 5;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 7){
                 count_zombie = 6;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 8){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 9){
                 count_zombie = 7;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 10){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             }
 
         } else  if(mappl == 4){
@@ -141,34 +141,34 @@ public class PlayScreen extends BaseScreen{
             height = 75;
             if(levelpl == 1){
                 count_zombie = 1;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 2){
                 count_zombie = 4;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 3){
                 count_zombie = 4;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 4){
                 count_zombie = 4;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 5){
                 count_zombie = 4;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 6){
                 count_zombie = 5;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 7){
                 count_zombie = 7;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 8){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 9){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 10){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             }
         }
         else  if(mappl == 3){
@@ -179,35 +179,35 @@ public class PlayScreen extends BaseScreen{
             height = 80;
             if(levelpl == 1){
                 count_zombie = 3;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 2){
                 count_zombie = 3;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 3){
                 count_zombie = 3;
-                n = 3;
+                count_item = 3;
             } else if(levelpl == 4){
                 count_zombie = 3;
-                n = 3;
+                count_item = 3;
             }
             else if(levelpl == 5){
                 count_zombie = 4;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 6){
                 count_zombie = 5;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 7){
                 count_zombie = 7;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 8){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 9){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 10){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             }
         }
         else  if(mappl == 2){
@@ -218,35 +218,35 @@ public class PlayScreen extends BaseScreen{
             height = 75;
             if(levelpl == 1){
                 count_zombie = 1;
-                n = 2;
+                count_item = 2;
             } else if(levelpl == 2){
                 count_zombie = 1;
-                n = 2;
+                count_item = 2;
             } else if(levelpl == 3){
                 count_zombie = 1;
-                n = 2;
+                count_item = 2;
             } else if(levelpl == 4){
                 count_zombie = 3;
-                n = 3;
+                count_item = 3;
             }
             else if(levelpl == 5){
                 count_zombie = 4;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 6){
                 count_zombie = 5;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 7){
                 count_zombie = 7;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 8){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 9){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 10){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             }
         }
         else if(mappl == 1) {
@@ -257,41 +257,41 @@ public class PlayScreen extends BaseScreen{
             height = 75;
             if(levelpl == 1){
                 count_zombie = 1;
-                n = 2;
+                count_item = 2;
             } else if(levelpl == 2){
                 count_zombie = 2;
-                n = 2;
+                count_item = 2;
             } else if(levelpl == 3){
                 count_zombie = 2;
-                n = 2;
+                count_item = 2;
             } else if(levelpl == 4){
                 count_zombie = 3;
-                n = 3;
+                count_item = 3;
             }
             else if(levelpl == 5){
                 count_zombie = 4;
-                n = 4;
+                count_item = 4;
             } else if(levelpl == 6){
                 count_zombie = 5;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 7){
                 count_zombie = 7;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 8){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 9){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             } else if(levelpl == 10){
                 count_zombie = 8;
-                n = 5;
+                count_item = 5;
             }
         }
     }
     /**
      * Rebuilds the grid, occupancy flags and entity lists, and clears item cooldowns. arrayItem is
-     * reused, so it must already hold at least n slots from show().
+     * reused, so it must already hold at least count_item slots from show().
      */
     private void restartGame(){
         time = 0;
@@ -313,13 +313,13 @@ public class PlayScreen extends BaseScreen{
                 arrayCheckZoombies[i][j] = false;
             }
         }
-        // This loop writes n entries into arrayItem, which was allocated with length n in show().
-        // The two sizes must agree.
-        arrayTimeItem = new float[n];
-        for(int i = 0; i<n;i++){
+        // This loop writes count_item entries into arrayItem, which was allocated with length
+        // count_item in show(). The two sizes must agree.
+        arrayTimeItem = new float[count_item];
+        for(int i = 0; i<count_item;i++){
             arrayItem[i] = new Item(Assets.tr_item_hoadon,i,73,46,100,i*80 +10);
         }
-        for(int i = 0;i<n;i++){
+        for(int i = 0;i<count_item;i++){
             arrayTimeItem[i] = 0;
         }
     }
@@ -340,15 +340,16 @@ public class PlayScreen extends BaseScreen{
             Assets.sound_bg.setLooping(true);
         }
 
-        // Picks the stored level for the current map. ConstructorLevel must run before the grid
-        // and the items are built below, because they depend on X0, Y0, width, height and n.
+        // Picks the stored level for the current map. constructLevel must run before the grid
+        // and the items are built below, because they depend on X0, Y0, width, height and
+        // count_item.
         if(Zoombie2.MAP == 1) Zoombie2.LEVEL_MAP = Zoombie2.LEVEL_MAP1;
         else if(Zoombie2.MAP == 2) Zoombie2.LEVEL_MAP = Zoombie2.LEVEL_MAP2;
         else if(Zoombie2.MAP == 3) Zoombie2.LEVEL_MAP = Zoombie2.LEVEL_MAP3;
         else if(Zoombie2.MAP == 4) Zoombie2.LEVEL_MAP = Zoombie2.LEVEL_MAP4;
         else if(Zoombie2.MAP == 5) Zoombie2.LEVEL_MAP = Zoombie2.LEVEL_MAP5;
 
-        ConstructorLevel(Zoombie2.LEVEL_MAP,Zoombie2.MAP);
+        constructLevel(Zoombie2.LEVEL_MAP,Zoombie2.MAP);
 
         pause = new Image(Assets.tr_pause);
         pause.setX(700); pause.setY(420);
@@ -463,7 +464,7 @@ public class PlayScreen extends BaseScreen{
                 super.touchUp(event, x, y, pointer, button);
             }
         });
-           // The grid is built here with the geometry set by ConstructorLevel above.
+           // The grid is built here with the geometry set by constructLevel above.
            arrayRectangle = new Rectangle[Constant.COL][Constant.ROW];
            arrayChecks = new boolean[Constant.COL][Constant.ROW];
            arrayCheckZoombies = new boolean[Constant.COL][Constant.ROW];
@@ -483,13 +484,13 @@ public class PlayScreen extends BaseScreen{
         ycamera = camera.position.y;
         camera.update();
             bg = new BG(Assets.tr_map1,0,1485,675,0,-100);
-            // One item slot per unlocked plant type, with n taken from the level table.
-            arrayItem   =  new Item[n];
-            arrayTimeItem = new float[n];
-            for(int i = 0; i<n;i++){
+            // One item slot per unlocked plant type, with count_item taken from the level table.
+            arrayItem   =  new Item[count_item];
+            arrayTimeItem = new float[count_item];
+            for(int i = 0; i<count_item;i++){
                 arrayItem[i] = new Item(Assets.tr_item_hoadon,i,100,50,100,i*80 +10);
             }
-            for(int i = 0;i<n;i++){
+            for(int i = 0;i<count_item;i++){
                 arrayTimeItem[i] = 0;
             }
             choice = new Choice(Assets.tr_ovuong,80,80,-100,-100);
@@ -539,7 +540,7 @@ public class PlayScreen extends BaseScreen{
                         }
                     }
                     removePlant();
-                    for(int i = 0;i<n;i++){
+                    for(int i = 0;i<count_item;i++){
                         if(arrayItem[i].getBoundingRectangle().contains(xscreen,yscreen)){
                             // An item can only be selected while it is LIGHT. Its type becomes the
                             // index used by addPlant.
@@ -638,9 +639,9 @@ public class PlayScreen extends BaseScreen{
         batch.begin();
         // The background is drawn at 0.8 scale, which gives 1485*0.8 = 1188 by 675*0.8 = 540.
         batch.draw(tr_BG,0,-40,widthbg* 0.8f,heightbg* 0.8f);
-        for(int j = 0;j < n;j++){
+        for(int j = 0;j < count_item;j++){
         }
-        for(int i = 0;i<n;i++){
+        for(int i = 0;i<count_item;i++){
             // The cooldown fills at 4 units per second up to 46, so an item recharges in about
             // 11.5 seconds of unpaused time.
             if(arrayTimeItem[i] < 46){
@@ -652,7 +653,7 @@ public class PlayScreen extends BaseScreen{
                 arrayItem[i].state = arrayItem[i].LIGHT;
             }
         }
-        for(int i = 0;i<n;i++){
+        for(int i = 0;i<count_item;i++){
             if(!checkpause) arrayItem[i].update();
             arrayItem[i].draw(batch,arrayTimeItem[i]);
         }
@@ -820,7 +821,7 @@ public class PlayScreen extends BaseScreen{
             Random random = new Random();
           if(!checkpause){
               if(time >= 40) {
-                  generationZooombies(random.nextInt(count_zombie),random.nextInt(5));
+                  generationZoombies(random.nextInt(count_zombie),random.nextInt(5));
                   // The warning sound plays once per screen instance.
                   if(!checksound_zombie_coming){
                       Assets.sound_zombie_coming.play();
@@ -1030,7 +1031,7 @@ public class PlayScreen extends BaseScreen{
      * Records the spawn time that the interval check in render() uses. New zombies start at x =
      * 1000, 10 units above their row's cell.
      */
-    public void generationZooombies(int type, int row){
+    public void generationZoombies(int type, int row){
         timegenerationZoombie = TimeUtils.millis();
         Zoombie zoombie;
         zoombie = new Zoombie( Assets.tr_sun,type,1, row,30,30,1000,21,false);

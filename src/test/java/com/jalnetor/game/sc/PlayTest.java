@@ -148,7 +148,7 @@ public class PlayTest {
         toPlay(7);
         plantSunflower();
         Plant plant = play.arrayPlants.get(0);
-        play.generationZooombies(5, 0);
+        play.generationZoombies(5, 0);
         Zoombie zombie = play.arrayZoombies.get(0);
         zombie.setX(365);
         playUntil(2, () -> zombie.state == zombie.eat);
@@ -165,7 +165,7 @@ public class PlayTest {
     public void theShovelRemovesATouchedPlantFreesItsCellAndSendsItsEatersWalking() throws Exception {
         toPlay(7);
         plantSunflower();
-        play.generationZooombies(0, 0);
+        play.generationZoombies(0, 0);
         Zoombie zombie = play.arrayZoombies.get(0);
         zombie.setX(355);
         playUntil(1, () -> zombie.state == zombie.eat);
@@ -230,7 +230,7 @@ public class PlayTest {
     public void aLiveZombiePastTheGridLosesAndRetryPlaysAgain() throws Exception {
         toPlay(7);
         while (Gdx.gl.glGetError() != GL20.GL_NO_ERROR) ;
-        play.generationZooombies(0, 2);
+        play.generationZoombies(0, 2);
         play.arrayZoombies.get(0).setX(300);
         device.play(0.1f);
         assertTrue(Zoombie2.manager.getScreen() instanceof LoseScreen);

@@ -57,7 +57,7 @@ public class ScreensTest {
         assertNotNull(Assets.animation_zoom_khien_die.getKeyFrame(0, 0));
         device.play(29);
         LoadingScreen loading = (LoadingScreen) Zoombie2.manager.getScreen();
-        assertEquals(1, loading.k);
+        assertEquals(1, loading.countdown);
         assertEquals(0, popups);
         device.play(3);
         assertEquals(1, popups);
@@ -83,7 +83,7 @@ public class ScreensTest {
         assertEquals(2, Zoombie2.LEVEL_MAP);
         PlayScreen play = (PlayScreen) Zoombie2.manager.getScreen();
         assertSame(Assets.tr_map1, play.tr_BG);
-        assertEquals(3, play.n);
+        assertEquals(3, play.count_item);
     }
 
     @Test
