@@ -31,7 +31,7 @@ public class LoadingBar extends Sprite {
 		// once time is greater than the region width.
 		if(time<=texture.getRegionWidth()){
 			if(!check){
-				time+=(double)(Gdx.graphics.getDeltaTime())*0.5;
+				time+=Gdx.graphics.getDeltaTime()*0.5;
 			}
 			Zoombie2.checkPass=false;
 			// First third of the width: spawn every 25000 with no speed change; up to half: 15000

@@ -29,7 +29,6 @@ public class Number extends Sprite {
 	public void draw(SpriteBatch batch, int i ){
 		// For a negative number the '-' gets no image, so its slot stays null when drawn.
 		String s=String.valueOf(i);
-		s.trim();
 		int l=s.length();
 		arrayTexture=new TextureRegion[l];
 		for(int j=0; j<s.length(); j++){
@@ -46,7 +45,7 @@ public class Number extends Sprite {
 		}
 		for(int j=0; j<l; j++){			
 			// Example: 305 with k 1 draws digits at x 150, 170 and 190.
-			batch.draw(arrayTexture[j], (float) (j*20+150), this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
+			batch.draw(arrayTexture[j], j*20+150, this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
 		}
 	}
 }

@@ -27,7 +27,6 @@ public class Number2 extends Sprite {
 	
 	public void draw(SpriteBatch batch, int i ){
 		String s=String.valueOf(i);
-		s.trim();
 		int l=s.length();
 		arrayTexture=new TextureRegion[l];
 		// For a negative number the '-' gets no image, so its slot stays null when drawn.
@@ -45,7 +44,7 @@ public class Number2 extends Sprite {
 		}
 		for(int j=0; j<l; j++){			
 			// Example: 42 at x 100 draws digits at x 100 and 160, each scaled by k.
-			batch.draw(arrayTexture[j], (float) (this.getX()+j*60), this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
+			batch.draw(arrayTexture[j], this.getX()+j*60, this.getY(), arrayTexture[j].getRegionWidth()*k, arrayTexture[j].getRegionHeight()*k);
 		}
 	}
 }

@@ -81,8 +81,6 @@ public class Plant extends Sprite{
 			this.setPosition(-1000, -1000);
 		}
 		
-		final float x = getX();
-		
 		if(type == 0) {
 			if(state ==SHOOT) {
 				// "time" is reset by generationBullet, so this fires at most once per interval
@@ -184,7 +182,7 @@ public class Plant extends Sprite{
 			// Scale here divides the frame size in draw(), so 3 draws a frame at a third of its
 			// pixel size.
 			scale = 3;
-			if(state == 0) {
+			if(state == NORMAL) {
 				texture = Assets.animation_plant1_dungim.getKeyFrame(stateTime, 0);
 			}else if(state == SHOOT) {
 				texture = Assets.animation_plant1_ban.getKeyFrame(stateTime, 0);
@@ -200,25 +198,25 @@ public class Plant extends Sprite{
 				}
 		}else if(type == 2) {//dungyen
 			scale = 2;
-			if(state == 0) {
+			if(state == NORMAL) {
 				texture = Assets.animation_plant3_dungyen.getKeyFrame(stateTime, 0);
-			}else if (state == 1) {
+			}else if (state == EATED) {
 				texture = Assets.animation_plant3_bian.getKeyFrame(stateTime, 0);
 			}
 		}
 		
 		else if(type == 3) {
 			scale = 3;
-			if(state == 0) {
+			if(state == NORMAL) {
 				texture = Assets.animation_plant5_dungim.getKeyFrame(stateTime, 0);
-			}else if(state == 1) {
+			}else if(state == EATED) {
 				texture = Assets.animation_plant5_dungim.getKeyFrame(stateTime, 0);
 			}
 		}
 		
 		else if(type == 4) {
 			scale = 3;
-			if(state == 0) {
+			if(state == NORMAL) {
 				texture = Assets.animation_plant6_dungim.getKeyFrame(stateTime, 0);
 			}else if(state == SHOOT) {
 				texture = Assets.animation_plant6_ban.getKeyFrame(stateTime, 0);
@@ -323,7 +321,7 @@ public class Plant extends Sprite{
 			if(zoombie.state == zoombie.eat) {
 				// While a zombie eats in this cell, the plant loses 0.1 blood per call, so 100
 				// blood lasts 1000 calls for one eater.
-				delta = (float) 0.1;
+				delta = 0.1f;
 				blood = blood - delta;
 			}else delta = 0;
 		}

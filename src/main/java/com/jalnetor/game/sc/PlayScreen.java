@@ -639,8 +639,6 @@ public class PlayScreen extends BaseScreen{
         batch.begin();
         // The background is drawn at 0.8 scale, which gives 1485*0.8 = 1188 by 675*0.8 = 540.
         batch.draw(tr_BG,0,-40,widthbg* 0.8f,heightbg* 0.8f);
-        for(int j = 0;j < count_item;j++){
-        }
         for(int i = 0;i<count_item;i++){
             // The cooldown fills at 4 units per second up to 46, so an item recharges in about
             // 11.5 seconds of unpaused time.
@@ -821,7 +819,7 @@ public class PlayScreen extends BaseScreen{
             Random random = new Random();
           if(!checkpause){
               if(time >= 40) {
-                  generationZoombies(random.nextInt(count_zombie),random.nextInt(5));
+                  generationZoombies(random.nextInt(count_zombie),random.nextInt(Constant.ROW));
                   // The warning sound plays once per screen instance.
                   if(!checksound_zombie_coming){
                       Assets.sound_zombie_coming.play();
@@ -929,7 +927,7 @@ public class PlayScreen extends BaseScreen{
         arrayZoombiesDemo = new Zoombie[n];
         for(int i = 0; i< arrayZoombiesDemo.length;i++){
             Random random = new Random();
-            arrayZoombiesDemo[i] = new Zoombie( Assets.tr_sun,random.nextInt(count_zombie),1, random.nextInt(5),40,40,random.nextInt(100)+900,50,true);
+            arrayZoombiesDemo[i] = new Zoombie( Assets.tr_sun,random.nextInt(count_zombie),1, random.nextInt(Constant.ROW),40,40,random.nextInt(100)+900,50,true);
         }
     }
     /**
@@ -1037,7 +1035,7 @@ public class PlayScreen extends BaseScreen{
         zoombie = new Zoombie( Assets.tr_sun,type,1, row,30,30,1000,21,false);
         zoombie.state = zoombie.walk;
         arrayZoombies.add(zoombie);
-        for(int i = 0;i<5;i++){
+        for(int i = 0;i<Constant.ROW;i++){
             if(zoombie.row == i){
                 zoombie.setY(arrayRectangle[0][i].getY()+10);
             }
