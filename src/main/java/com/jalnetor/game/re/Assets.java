@@ -269,8 +269,8 @@ public class Assets {
 		zxwalkAtlas  = new TextureAtlas("zoombies/zoom_xonhua/walk/zwalk.atlas");
 
 		animation_zoom_xonhua_stand = new Animation(0.5f,load_arrayRegion(zxstandAtlas,"stand",16,false));
-		// The walk atlas names its regions by bare number, so it uses load_arrayNumberedRegion and the
-		// empty prefix has no effect.
+		// The walk atlas names its regions by bare number, so it uses load_arrayNumberedRegion and
+		// the empty prefix has no effect.
 		animation_zoom_xonhua_walk = new Animation(0.5f,load_arrayNumberedRegion(zxwalkAtlas,"",10,false));
 		animation_zoom_xonhua_eat = new Animation(0.5f,load_arrayRegion(zxeatAtlas,"eat",21,false));
 		animation_zoom_xonhua_die = new Animation(0.5f,load_arrayRegion(zxdieAtlas,"die",20,false));
