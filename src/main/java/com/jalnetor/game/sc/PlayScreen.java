@@ -583,8 +583,8 @@ public class PlayScreen extends BaseScreen{
         if(!checksound) {
             checksound = true;
         }
-        // On a loss the state is reset before switching, so coins and grids are fresh when the
-        // screen is reused.
+        // On a loss the state is reset before switching. The switch disposes this screen, and a
+        // retry builds a new one.
         if(Zoombie2.checkLose){
             restartGame();
             Assets.sound_bg.stop();
